@@ -1,0 +1,35 @@
+package de.veltalix.system.commands;
+
+import de.veltalix.system.main.data;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+
+public class HatCommand implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		// The unchecked cast assumes a player sender.
+		Player p = (Player) sender;
+		if(p.hasPermission("system.hat")) {
+			if(args.length == 0) {
+				// The held stack replaces whatever was on the head. The hand is left unchanged.
+				ItemStack item = p.getItemInHand();
+				p.getInventory().setHelmet(item);
+				p.sendMessage(data.getPrefix() + "§7Dein Kopf wurde §averaendert§7!");
+			}else {
+				p.sendMessage(data.getPrefix() + "§cSyntaxfehler!");
+			}
+		}else {
+			p.sendMessage(data.getPrefix() + data.getnoPerm());
+		}
+		// This always returns true, so Bukkit never prints the usage text for this command.
+		return true;
+	}
+	
+
+
+}

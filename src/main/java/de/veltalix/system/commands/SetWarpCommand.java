@@ -1,0 +1,68 @@
+package de.veltalix.system.commands;
+
+import de.veltalix.system.main.Main;
+import de.veltalix.system.main.data;
+
+import java.io.File;
+import java.io.IOException;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.entity.Player;
+
+public class SetWarpCommand implements CommandExecutor{
+
+    @Override
+    public boolean onCommand(CommandSender sender, Command cmd, String setwarp, String[] args) {
+      // Warps are kept in plugins/EssentialsRelPlus/warps.yml, relative to the server's working
+      // directory, and the file is reloaded on every call.
+      File file1 = new File("plugins/EssentialsRelPlus", "warps.yml");
+      FileConfiguration cfg1 = YamlConfiguration.loadConfiguration(file1);
+      if (sender instanceof Player) {
+        Player p = (Player) sender;
+        if (p.hasPermission("system.setwarp")) {
+          if (args.length == 1) {
+            String world = p.getWorld().getName();
+            double x = p.getLocation().getX();
+            double y = p.getLocation().getY();
+            double z = p.getLocation().getZ();
+            // Yaw and pitch are floats, widened to double for storage.
+            double yaw = p.getLocation().getYaw();
+            double pitch = p.getLocation().getPitch();
+            // Each warp is a section named after its argument; reusing a name overwrites it, and a
+            // dot in the name creates nested sections.
+            cfg1.set(args[0] + ".world", world);
+            cfg1.set(args[0] + ".x", x);
+            cfg1.set(args[0] + ".y", y);
+            cfg1.set(args[0] + ".z", z);
+            cfg1.set(args[0] + ".yaw", yaw);
+            cfg1.set(args[0] + ".pitch", pitch);
+            // A failed save is only logged; the confirmation below is still sent.
+            try {
+              cfg1.save(file1);
+            } catch (IOException e) {
+              e.printStackTrace();
+            }
+            // %warp% in the "setwarp" config message is replaced with the warp name.
+            p.sendMessage(data.getPrefix() + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("setwarp").replaceAll("%warp%", args[0])));
+            
+          }
+          else{
+            p.sendMessage(data.getPrefix() + "Â§c/setwarp <Name>");
+          }
+        }
+        else {
+          p.sendMessage(data.getPrefix() + data.getnoPerm());
+        }
+      }
+      else {
+        System.out.println(data.getPrefix() + "Nicht fÃ¼r die Konsole!");
+      }
+      return false;
+    }
+
+}

@@ -1,0 +1,57 @@
+package de.veltalix.system.commands;
+
+import de.veltalix.system.main.data;
+
+import java.util.ArrayList;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class TptoggleCommand implements CommandExecutor
+{
+        
+  /**
+   * Shared list of players who refuse teleports, read by /tp and /tphere. Entries are Player
+   * objects and stay until the player runs the command again.
+   */
+  public static ArrayList<Player> TpToggle = new ArrayList<Player>();
+        
+  @Override
+  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) 
+  {
+      Player p = (Player)sender;
+      if (cmd.getName().equalsIgnoreCase("tptoggle"))
+      {
+          if(p.hasPermission("system.tptoggle"))
+          {
+              if (sender instanceof Player) 
+              {              
+                  // Each call flips the state: a player not on the list is added, one on it is
+                  // removed.
+                  if (!TpToggle.contains(p))
+                  {
+                      p.sendMessage(data.getPrefix() + "§7Teleportationen sind nun §cdeaktiviert§7!");
+                      TpToggle.add(p);
+                  }
+                  else
+                  {
+                      TpToggle.remove(p);
+                      // Unlike the other replies, this one is sent without the prefix.
+                      p.sendMessage("§7Teleportationen sind nun §aaktiviert§7!");
+                  }
+              } 
+              else 
+                  { 
+                    p.sendMessage(data.getPrefix() + "Du bist kein Spieler!");
+                  }
+        }
+      else
+      {
+          p.sendMessage(data.getPrefix() + data.getnoPerm());
+      }
+  }
+  return false;
+  }
+}
