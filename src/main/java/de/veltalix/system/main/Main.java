@@ -16,9 +16,11 @@ import de.veltalix.system.commands.HatCommand;
 import de.veltalix.system.commands.HealCommand;
 import de.veltalix.system.commands.InvseeCommand;
 import de.veltalix.system.commands.ItemCommand;
+import de.veltalix.system.commands.MSGCommand;
 import de.veltalix.system.commands.NightCommand;
 import de.veltalix.system.commands.PingCommand;
 import de.veltalix.system.commands.RenameCommand;
+import de.veltalix.system.commands.ReplyCommand;
 import de.veltalix.system.commands.RepairCommand;
 import de.veltalix.system.commands.SetDescriptionCommand;
 import de.veltalix.system.commands.SetSpawnCommand;
@@ -118,6 +120,8 @@ public class Main extends JavaPlugin {
 		getCommand("warps").setExecutor(new WarpsCommand());
 		getCommand("delwarp").setExecutor(new DelWarpCommand());
 		getCommand("abfall").setExecutor(new AbfallCommand());
+		getCommand("msg").setExecutor(new MSGCommand());
+		getCommand("r").setExecutor(new ReplyCommand());
 		
 		
 		// Listeners are registered after all commands, so a failed command lookup above also

@@ -1,0 +1,29 @@
+package de.veltalix.system.commands;
+
+import de.veltalix.system.main.data;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class AbfallCommand implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		if(sender instanceof Player) {
+			Player p = (Player) sender;
+			if(p.hasPermission("system.abfall")) {
+				// A new inventory each time: what is put in is gone once it closes.
+				p.openInventory(Bukkit.createInventory(null, 27, "Abfall"));
+			}else {
+				p.sendMessage(data.getPrefix() + data.getnoPerm());
+			}
+		}else {
+			sender.sendMessage(data.getPrefix() + "§cDu musst ein Spieler sein!");
+		}
+		return true;
+	}
+
+}

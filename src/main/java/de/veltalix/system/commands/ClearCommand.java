@@ -1,0 +1,28 @@
+package de.veltalix.system.commands;
+
+import de.veltalix.system.main.data;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class ClearCommand implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		if(sender instanceof Player) {
+			Player p = (Player) sender;
+			if(p.hasPermission("system.clear")) {
+				p.getInventory().clear();
+				p.sendMessage(data.getPrefix() + " §7Dein Inventar wurde §ageleert§7!");
+			}else {
+				p.sendMessage(data.getPrefix() + data.getnoPerm());
+			}
+		}else {
+			sender.sendMessage(data.getPrefix() + "§cDu musst ein Spieler sein!");
+		}
+		return true;
+	}
+
+}

@@ -1,0 +1,5 @@
+/* Stand-in of the Bukkit 1.8 server (stubs/): only what the plugin calls, not the real server. */
+package org.bukkit.event;
+
+public interface Listener {
+}

@@ -1,0 +1,19 @@
+/* Stand-in of the Bukkit 1.8 server (stubs/): only what the plugin calls, not the real server. */
+package org.bukkit.inventory;
+
+/** 36 slots; slot 0 is the held one. */
+public class PlayerInventory extends Inventory {
+	private ItemStack helmet;
+
+	public PlayerInventory() {
+		super(36, "Inventory");
+	}
+
+	public ItemStack getHelmet() {
+		return helmet;
+	}
+
+	public void setHelmet(ItemStack helmet) {
+		this.helmet = helmet;
+	}
+}
