@@ -49,7 +49,7 @@ public class MSGCommand implements CommandExecutor{
         // Turns & into § so players can colour messages.
         msg = msg.replace("&", "§");
           sender.sendMessage("§7" + p.getDisplayName() + "§8 >> §7" + t.getDisplayName() + "§8 >>§a" + msg);
-          t.sendMessage("§7" + t.getDisplayName() + "§8 >> §7" + p.getDisplayName() + "§8 >>§a" + msg);
+          t.sendMessage("§7" + p.getDisplayName() + "§8 >> §7" + t.getDisplayName() + "§8 >>§a" + msg);
           return false;
       }
   } else if (args.length < 2){

@@ -27,11 +27,9 @@ public class TpallCommand implements CommandExecutor {
                           all.teleport(p.getLocation());
                           all.sendMessage(data.getPrefix() + "§6" + p.getName() + " §7hat §aalle §7Spieler zu sich §ateleportiert§7!");
                           all.playSound(p.getLocation(), Sound.LEVEL_UP, 3, 2);
-                          // These lines are inside the loop, so the sender hears the sound and
-                          // reads this once per online player, e.g. 5 times with 5 online.
-                          p.sendMessage(data.getPrefix() + " §7Du hast §aalle §7Spieler zu dir §ateleportiert§7!");
-                          p.playSound(p.getLocation(), Sound.LEVEL_UP, 3, 2);
                         }
+                        p.sendMessage(data.getPrefix() + " §7Du hast §aalle §7Spieler zu dir §ateleportiert§7!");
+                        p.playSound(p.getLocation(), Sound.LEVEL_UP, 3, 2);
                         // Returns true so that Bukkit shows no usage text after a successful run.
                         return true;
                       } else {
