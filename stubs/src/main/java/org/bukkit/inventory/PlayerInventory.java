@@ -13,7 +13,8 @@ public class PlayerInventory extends Inventory {
 		return helmet;
 	}
 
+	/** Stores a copy, as the server does. */
 	public void setHelmet(ItemStack helmet) {
-		this.helmet = helmet;
+		this.helmet = helmet == null ? null : helmet.clone();
 	}
 }
