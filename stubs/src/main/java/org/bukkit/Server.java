@@ -91,7 +91,7 @@ public class Server {
 	}
 
 	/** Players join at 0 64 0 with the permissions given; "*" grants every one. */
-	public void join(String name, int ping, List<String> permissions) throws ReflectiveOperationException {
+	private void join(String name, int ping, List<String> permissions) throws ReflectiveOperationException {
 		Player player = new CraftPlayer(this, name, ping, new Location(world, 0, 64, 0), permissions);
 		players.put(name.toLowerCase(), player);
 		PlayerJoinEvent event = new PlayerJoinEvent(player, "§e" + name + " joined the game.");
@@ -100,7 +100,7 @@ public class Server {
 			broadcastMessage(event.getJoinMessage());
 	}
 
-	public void quit(Player player) throws ReflectiveOperationException {
+	private void quit(Player player) throws ReflectiveOperationException {
 		PlayerQuitEvent event = new PlayerQuitEvent(player, "§e" + player.getName() + " left the game.");
 		pluginManager.callEvent(event);
 		players.remove(player.getName().toLowerCase());
@@ -108,7 +108,7 @@ public class Server {
 			broadcastMessage(event.getQuitMessage());
 	}
 
-	public String state(Player p) {
+	private String state(Player p) {
 		Location l = p.getLocation();
 		return "[state] " + p.getName() + ": " + l + ", time " + l.getWorld().getTime() + ", health " + p.getHealth()
 				+ ", food " + p.getFoodLevel() + ", " + p.getGameMode() + ", allowFlight " + p.getAllowFlight()

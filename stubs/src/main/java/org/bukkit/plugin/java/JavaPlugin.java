@@ -42,7 +42,7 @@ public abstract class JavaPlugin {
 		return YamlConfiguration.loadConfiguration(new InputStreamReader(getResource(name), StandardCharsets.UTF_8));
 	}
 
-	public static InputStream getResource(String name) {
+	private static InputStream getResource(String name) {
 		return JavaPlugin.class.getClassLoader().getResourceAsStream(name);
 	}
 
