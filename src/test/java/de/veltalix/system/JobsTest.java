@@ -191,8 +191,10 @@ class JobsTest extends PluginTest {
 
 	@Test
 	void hat() {
-		run("Alice /item 1", "Alice /hat");
-		assertEquals(Material.STONE, player("Alice").getInventory().getHelmet().getType());
+		run("Alice /item 1", "Alice /hat", "Alice /item 276", "Alice /hat");
+		assertEquals(Material.DIAMOND_SWORD, player("Alice").getInventory().getHelmet().getType());
+		assertEquals(Material.STONE, held("Alice").getType());
+		assertEquals(1, Arrays.stream(player("Alice").getInventory().getContents()).filter(item -> item != null).count());
 	}
 
 	@Test
@@ -224,6 +226,10 @@ class JobsTest extends PluginTest {
 	void rename() {
 		run("Alice /item 1", "Alice /rename &aShop");
 		assertEquals("§aShop", held("Alice").getItemMeta().getDisplayName());
+		player("Alice").getInventory().setContents(new ItemStack[] { new ItemStack(Material.STONE), held("Alice") });
+		run("Alice /rename &aShop");
+		assertEquals("[STONE x1 durability 0 name §aShop lore null, STONE x1 durability 0 name §aShop lore null]",
+				Arrays.toString(Arrays.copyOf(player("Alice").getInventory().getContents(), 2)));
 	}
 
 	@Test

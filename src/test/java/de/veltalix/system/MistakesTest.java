@@ -43,11 +43,12 @@ class MistakesTest extends PluginTest {
 
 	@Test
 	void wrongArgumentsChangeNothing() {
-		run("move Bob 5 5 5", "Alice /item", "Alice /gm 7", "Alice /ping x", "Alice /tpall x", "Alice /suicide x", "Alice /hat x",
-				"Alice /burn Bob", "/burn Bob", "Alice /skull", "Alice /broadcast", "Alice /setdescription", "Alice /msg Bob");
-		assertEquals(Arrays.asList(PREFIX + "§cBitte benutze /item <ID>", PREFIX + " §c/gamemode 0 | 1 | 2 | 3",
+		run("move Bob 5 5 5", "Alice /item", "Alice /item stone", "Alice /gm 7", "Alice /ping x", "Alice /tpall x", "Alice /suicide x", "Alice /hat x",
+				"Alice /burn Bob", "Alice /burn Bob x", "/burn Bob x", "Alice /skull", "Alice /broadcast", "Alice /setdescription", "Alice /msg Bob");
+		assertEquals(Arrays.asList(PREFIX + "§cBitte benutze /item <ID>", PREFIX + "§cBitte benutze /item <ID>", PREFIX + " §c/gamemode 0 | 1 | 2 | 3",
 				PREFIX + "§cBitte benutze: </ping>", PREFIX + "§cBitte benutze Â§e/tpall", PREFIX + " §cFalscher Syntax",
 				PREFIX + "§cSyntaxfehler!", PREFIX + "§cFalsche Benutzung: /burn <Spieler> <Dauer>",
+				PREFIX + "§cFalsche Benutzung: /burn <Spieler> <Dauer>",
 				PREFIX + " §cBitte benutze: /skull <Spieler>", PREFIX + "/broadcast <Nachricht>",
 				PREFIX + " §cBitte benutze: /setdescription <Text>", "§cVerwendung: /msg <Spieler> <Nachricht>"),
 				told("Alice").subList(2, told("Alice").size()));
@@ -79,10 +80,10 @@ class MistakesTest extends PluginTest {
 
 	@Test
 	void consoleIsRefusedWherePlayersOnly() {
-		run("/heal", "/clear", "/broadcast hi", "/tpall");
+		run("/heal", "/clear", "/broadcast hi", "/tpall", "/day");
 		assertEquals(Arrays.asList(PREFIX + "Dieses Kommando darfst du nur als Spieler benutzen!", PREFIX + "§cDu musst ein Spieler sein!",
-				PREFIX + "§cDu musst ein Spieler sein!", PREFIX + "Â§cDu musst ein Spieler sein!"),
-				told("console").subList(told("console").size() - 4, told("console").size()));
+				PREFIX + "§cDu musst ein Spieler sein!", PREFIX + "Â§cDu musst ein Spieler sein!", PREFIX + "§cDu musst ein Spieler sein!"),
+				told("console").subList(told("console").size() - 5, told("console").size()));
 		assertFalse(told("Bob").contains("hi "));
 	}
 

@@ -37,6 +37,9 @@ public class BurnCommand implements CommandExecutor{
 						}catch(NullPointerException e) {
 							c.sendMessage(data.getPrefix() + "§cDieser Spieler ist nicht online oder existiert nicht!");
 							return true;
+						}catch(NumberFormatException e) {
+							c.sendMessage(data.getPrefix() + "§cFalsche Benutzung: /burn <Spieler> <Dauer>");
+							return true;
 						}
 					}
 				}
@@ -61,6 +64,9 @@ public class BurnCommand implements CommandExecutor{
 								return true;
 								}catch(NullPointerException e) {
 									c.sendMessage(data.getPrefix() + "§cDieser Spieler ist nicht online oder existiert nicht!");
+									return true;
+								}catch(NumberFormatException e) {
+									c.sendMessage(data.getPrefix() + "§cFalsche Benutzung: /burn <Spieler> <Dauer>");
 									return true;
 								}
 							}else {

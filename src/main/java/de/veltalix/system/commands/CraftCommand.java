@@ -1,5 +1,7 @@
 package de.veltalix.system.commands;
 
+import de.veltalix.system.main.data;
+
 import org.bukkit.Location;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -11,7 +13,10 @@ public class CraftCommand implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		// The cast assumes a player sender.
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(data.getPrefix() + "§cDu musst ein Spieler sein!");
+			return true;
+		}
 		Player p = ((Player) sender);
 		Location craft = p.getLocation();
 		craft.setX(0);

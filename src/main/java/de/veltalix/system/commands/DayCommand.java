@@ -14,7 +14,10 @@ public class DayCommand implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The unchecked cast assumes a player sender.
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(data.getPrefix() + "§cDu musst ein Spieler sein!");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("day")) {
 			if(p.hasPermission("system.day")) {

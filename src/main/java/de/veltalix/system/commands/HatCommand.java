@@ -12,12 +12,16 @@ public class HatCommand implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The unchecked cast assumes a player sender.
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(data.getPrefix() + "§cDu musst ein Spieler sein!");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("system.hat")) {
 			if(args.length == 0) {
-				// The held stack replaces whatever was on the head. The hand is left unchanged.
+				// The held stack and whatever was on the head swap places.
 				ItemStack item = p.getItemInHand();
+				p.setItemInHand(p.getInventory().getHelmet());
 				p.getInventory().setHelmet(item);
 				p.sendMessage(data.getPrefix() + "§7Dein Kopf wurde §averaendert§7!");
 			}else {

@@ -17,8 +17,8 @@ public class InvseeCommand implements CommandExecutor {
 
   @Override
     public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
-        Player p = (Player) cs;
         if (cs instanceof Player) {
+        Player p = (Player) cs;
       // A sender without system.invsee gets no reply at all.
       if (p.hasPermission("system.invsee")) {
         if (args.length == 0) {

@@ -13,6 +13,10 @@ public class NightCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        if (!(sender instanceof Player)) {
+            sender.sendMessage(data.getPrefix() + "§cDu musst ein Spieler sein!");
+            return true;
+        }
         Player p = (Player)sender;
         if (cmd.getName().equalsIgnoreCase("night"))
         {

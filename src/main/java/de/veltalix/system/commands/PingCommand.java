@@ -12,12 +12,12 @@ import org.bukkit.entity.Player;
 public class PingCommand implements CommandExecutor{
   @Override
     public boolean onCommand(CommandSender sender, Command cmd, String arg2, String[] args)  {
+    if (args.length == 0) {
+      if (sender instanceof Player) {
         Player p = (Player) sender;
         // Reads the ping field from the server-internal player handle, which ties this class to
         // the v1_8_R3 CraftBukkit build.
         int ping = ((CraftPlayer)p).getHandle().ping;
-    if (args.length == 0) {
-      if (p instanceof Player) {
         // The message goes out only for the "ping" command, but the sound plays for any command
         // routed to this executor.
         if (cmd.getName().contentEquals("ping")) {
@@ -25,10 +25,10 @@ public class PingCommand implements CommandExecutor{
         }
         p.playSound(p.getLocation(), Sound.FIREWORK_BLAST, 1, 1);
       } else {
-        p.sendMessage(data.getPrefix() + "§cDu musst ein Spieler sein!");
+        sender.sendMessage(data.getPrefix() + "§cDu musst ein Spieler sein!");
       }
     } else {
-      p.sendMessage(data.getPrefix() + "§cBitte benutze: </ping>");
+      sender.sendMessage(data.getPrefix() + "§cBitte benutze: </ping>");
     }
     return false;
 

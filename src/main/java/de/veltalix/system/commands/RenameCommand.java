@@ -26,10 +26,8 @@ public class RenameCommand implements CommandExecutor {
         // An empty hand holds AIR, which has no item meta to rename.
         if (p.getItemInHand().getType() != Material.AIR) {
           ItemStack item = renameItem(p.getItemInHand(), format);
-          // renameItem has already changed the held stack in place, so the stack removed here
-          // carries the new name before it is added back.
-          p.getInventory().remove(p.getItemInHand());
-          p.getInventory().addItem(item);
+          // renameItem has already changed the held stack in place; it goes back into the hand.
+          p.setItemInHand(item);
           p.sendMessage(data.getPrefix() + " §7Dein Item wurde erfolgreich §aumbenannt§7!");
         } else {
           p.sendMessage(data.getPrefix() + " §cBitte nimm ein Item in die Hand!");

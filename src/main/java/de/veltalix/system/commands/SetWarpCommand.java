@@ -41,14 +41,16 @@ public class SetWarpCommand implements CommandExecutor{
             cfg1.set(args[0] + ".z", z);
             cfg1.set(args[0] + ".yaw", yaw);
             cfg1.set(args[0] + ".pitch", pitch);
-            // A failed save is only logged; the confirmation below is still sent.
+            // A failed save is logged and told to the player instead of the confirmation.
             try {
               cfg1.save(file1);
             } catch (IOException e) {
               e.printStackTrace();
+              p.sendMessage(data.getPrefix() + "§cDer Warp konnte nicht gespeichert werden!");
+              return true;
             }
             // %warp% in the "setwarp" config message is replaced with the warp name.
-            p.sendMessage(data.getPrefix() + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("setwarp").replaceAll("%warp%", args[0])));
+            p.sendMessage(data.getPrefix() + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("setwarp").replace("%warp%", args[0])));
             
           }
           else{

@@ -14,6 +14,10 @@ public class SuicideCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+      if (!(sender instanceof Player)) {
+          sender.sendMessage(data.getPrefix() + "§cDu musst ein Spieler sein!");
+          return true;
+      }
       Player p = (Player) sender;      
       if (p.hasPermission("system.suicide"))
       {

@@ -13,6 +13,10 @@ public class TpCommand implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         
+            if (!(sender instanceof Player)) {
+                sender.sendMessage(data.getPrefix() + "§cDu musst ein Spieler sein!");
+                return true;
+            }
             Player p = (Player)sender;        
             // Only the "tp" command is handled here; for any other name nothing is sent.
             if (cmd.getName().equalsIgnoreCase("tp"))
@@ -30,6 +34,7 @@ public class TpCommand implements CommandExecutor {
                           {
                             p.teleport(t);
                             p.sendMessage(data.getPrefix() + "§7Du hast dich §aerfolgreich §7zu §6" + t.getName() + " §7teleportiert");
+                            return true;
                         }
                         else
                           {
@@ -51,7 +56,7 @@ public class TpCommand implements CommandExecutor {
                             p.sendMessage(data.getPrefix() + data.getnoPerm());
                         }
                     }
-                // Every path returns false, so Bukkit also shows the command's usage text.
+                // Every other path returns false, so Bukkit also shows the command's usage text.
                 return false;
     }
 }

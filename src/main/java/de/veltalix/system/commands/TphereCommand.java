@@ -14,6 +14,11 @@ public class TphereCommand implements CommandExecutor
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) 
     {      
+        if (!(sender instanceof Player))
+        {
+            sender.sendMessage(data.getPrefix() + "§cDu musst ein Spieler sein!");
+            return true;
+        }
         Player p = (Player)sender;        
         // Only the "tphere" command is handled here; for any other name nothing is sent.
         if (cmd.getName().equalsIgnoreCase("tphere"))
@@ -33,6 +38,7 @@ public class TphereCommand implements CommandExecutor
                       t.teleport(p);
                       p.sendMessage(data.getPrefix() + "§7Du hast §6" + t.getName() + "§a erfolgreich §7zu dir teleportiert!");
                       t.sendMessage(data.getPrefix() + "§7Du wurdest von §6" + p.getName() + "§aerfolgreich §7teleportiert!");
+                      return true;
                   }
                   else
                   {
@@ -55,7 +61,7 @@ public class TphereCommand implements CommandExecutor
               p.sendMessage(data.getPrefix() + data.getnoPerm());
           }
       }
-      // Every path returns false, so Bukkit also shows the command's usage text.
+      // Every other path returns false, so Bukkit also shows the command's usage text.
       return false;
   }
 }

@@ -21,13 +21,13 @@ public class TptoggleCommand implements CommandExecutor
   @Override
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) 
   {
-      Player p = (Player)sender;
       if (cmd.getName().equalsIgnoreCase("tptoggle"))
       {
-          if(p.hasPermission("system.tptoggle"))
+          if(sender.hasPermission("system.tptoggle"))
           {
               if (sender instanceof Player) 
               {              
+                  Player p = (Player)sender;
                   // Each call flips the state: a player not on the list is added, one on it is
                   // removed.
                   if (!TpToggle.contains(p))
@@ -44,12 +44,12 @@ public class TptoggleCommand implements CommandExecutor
               } 
               else 
                   { 
-                    p.sendMessage(data.getPrefix() + "Du bist kein Spieler!");
+                    sender.sendMessage(data.getPrefix() + "Du bist kein Spieler!");
                   }
         }
       else
       {
-          p.sendMessage(data.getPrefix() + data.getnoPerm());
+          sender.sendMessage(data.getPrefix() + data.getnoPerm());
       }
   }
   return false;

@@ -21,6 +21,10 @@ public class WarpCommand implements CommandExecutor{
 		// without a reload.
 		File file = new File("plugins/EssentialsRelPlus", "warps.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);	
+		if (!(sender instanceof Player)){
+			sender.sendMessage(data.getPrefix() + "§cDu musst ein Spieler sein!");
+			return true;
+		}
 		Player p = (Player)sender;
 		if (p.hasPermission("system.warp")){
 			if (args.length==1){
@@ -41,6 +45,7 @@ public class WarpCommand implements CommandExecutor{
 					loc.setYaw((float)yaw);
 					p.teleport(loc);
 					p.sendMessage(data.getPrefix() + "§7Du wurdest zum Warp §b" + args[0] + " §7teleportiert!");
+					return true;
 				}else{
 					p.sendMessage(data.getPrefix() + "§7Der Warp §b" + args[0] + " §7wurde §cnicht §7gefunden!");
 				}
@@ -50,7 +55,7 @@ public class WarpCommand implements CommandExecutor{
 		}else{
 			p.sendMessage(data.getnoPerm());
 		}
-		// Returning false makes Bukkit also send the usage text declared for this command.
+		// Returning false on the other paths makes Bukkit also send the usage text declared for this command.
 		return false;
 	}
 }

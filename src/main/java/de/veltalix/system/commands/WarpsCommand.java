@@ -38,6 +38,7 @@ public class WarpsCommand implements CommandExecutor {
 						}							
 					}
 					i = 0;
+					return true;
 				} else {
 					p.sendMessage(data.getPrefix() + "§c/warps");
 				}	

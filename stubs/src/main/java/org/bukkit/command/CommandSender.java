@@ -7,4 +7,6 @@ public interface CommandSender {
 	void sendMessage(String message);
 
 	Server getServer();
+
+	boolean hasPermission(String permission);
 }

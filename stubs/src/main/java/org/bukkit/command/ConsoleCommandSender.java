@@ -15,6 +15,12 @@ public class ConsoleCommandSender implements CommandSender {
 		server.print("[console] " + message);
 	}
 
+	/** The console holds every permission. */
+	@Override
+	public boolean hasPermission(String permission) {
+		return true;
+	}
+
 	@Override
 	public Server getServer() {
 		return server;

@@ -100,6 +100,12 @@ public abstract class Player implements Entity, CommandSender {
 		return held != null ? held : new ItemStack(Material.AIR);
 	}
 
+	public void setItemInHand(ItemStack item) {
+		ItemStack[] contents = inventory.getContents();
+		contents[0] = item;
+		inventory.setContents(contents);
+	}
+
 	/** Opens a crafting window; the stand-in does not look at the block. */
 	public void openWorkbench(Location location, boolean force) {
 		openInventory = new Inventory(10, "Crafting");

@@ -50,13 +50,6 @@ public class Inventory {
 		}
 	}
 
-	/** Removes every stack similar to the item and of its amount. */
-	public void remove(ItemStack item) {
-		for (int i = 0; i < contents.length; i++)
-			if (contents[i] != null && contents[i].isSimilar(item) && contents[i].getAmount() == item.getAmount())
-				contents[i] = null;
-	}
-
 	@Override
 	public String toString() {
 		StringBuilder s = new StringBuilder(title + " [");
