@@ -142,7 +142,7 @@ class JobsTest extends PluginTest {
 	@Test
 	void tptoggle() {
 		run("Alice /tptoggle");
-		assertEquals(Arrays.asList(player("Alice")), TptoggleCommand.TpToggle);
+		assertEquals(Arrays.asList(player("Alice").getUniqueId()), TptoggleCommand.TpToggle);
 		run("Alice /tptoggle");
 		assertTrue(TptoggleCommand.TpToggle.isEmpty());
 	}

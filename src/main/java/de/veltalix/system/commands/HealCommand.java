@@ -29,6 +29,7 @@ public class HealCommand implements CommandExecutor{
 					// Healing also fills the food bar, the same as /feed.
 					player.setFoodLevel(20);
 					player.sendMessage(data.getPrefix() + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("heal")));
+					return true;
 					
 				}else if(args.length == 1) {
 					
@@ -40,6 +41,7 @@ public class HealCommand implements CommandExecutor{
 						// The target is notified before the sender gets the confirmation.
 						target.sendMessage(data.getPrefix() + "§7Du wurdest von §6" + player.getName() + "§ageheilt§7!");	 
 						player.sendMessage(data.getPrefix() + "§7Du hast §6" + target.getName() + "§7erfolgreich §ageheilt§7!");
+						return true;
 					}else {
 						// There is no space between the name and the rest of the message.
 						player.sendMessage(data.getPrefix() + " §cDer Spieler §e" + args[0] + "§cist nicht auf dem Server");

@@ -45,6 +45,6 @@ public class ReplyCommand implements CommandExecutor {
     target.sendMessage("§7" + ((Player) sender).getDisplayName() + "§8 >> §7" + target.getDisplayName() + "§8 >>§a" + msg);
     // Lets the target answer back with /r; the sender's own entry is left as it was.
     Main.lastmsg.put(target.getUniqueId(), ((Entity) sender).getUniqueId());
-    return false;
+    return true;
   }
 }

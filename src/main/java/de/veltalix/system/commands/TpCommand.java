@@ -30,7 +30,7 @@ public class TpCommand implements CommandExecutor {
                         {
                           // Players in TpToggle have switched teleports off with /tptoggle, so no
                           // one may teleport to them.
-                          if (!TptoggleCommand.TpToggle.contains(t))
+                          if (!TptoggleCommand.TpToggle.contains(t.getUniqueId()))
                           {
                             p.teleport(t);
                             p.sendMessage(data.getPrefix() + "§7Du hast dich §aerfolgreich §7zu §6" + t.getName() + " §7teleportiert");

@@ -32,7 +32,7 @@ public class TphereCommand implements CommandExecutor
                   {
                     // Uses the same TpToggle list as /tp, so players who switched teleports off
                     // cannot be pulled either.
-                    if (!TptoggleCommand.TpToggle.contains(t))
+                    if (!TptoggleCommand.TpToggle.contains(t.getUniqueId()))
                     {
                       // Moves the target to the sender's position at this moment.
                       t.teleport(p);

@@ -3,6 +3,7 @@ package de.veltalix.system.commands;
 import de.veltalix.system.main.data;
 
 import java.util.ArrayList;
+import java.util.UUID;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -13,10 +14,10 @@ public class TptoggleCommand implements CommandExecutor
 {
         
   /**
-   * Shared list of players who refuse teleports, read by /tp and /tphere. Entries are Player
-   * objects and stay until the player runs the command again.
+   * Shared list of players who refuse teleports, read by /tp and /tphere. Entries are the
+   * players' UUIDs, so they outlast a rejoin, and stay until the player runs the command again.
    */
-  public static ArrayList<Player> TpToggle = new ArrayList<Player>();
+  public static ArrayList<UUID> TpToggle = new ArrayList<UUID>();
         
   @Override
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) 
@@ -30,14 +31,14 @@ public class TptoggleCommand implements CommandExecutor
                   Player p = (Player)sender;
                   // Each call flips the state: a player not on the list is added, one on it is
                   // removed.
-                  if (!TpToggle.contains(p))
+                  if (!TpToggle.contains(p.getUniqueId()))
                   {
                       p.sendMessage(data.getPrefix() + "§7Teleportationen sind nun §cdeaktiviert§7!");
-                      TpToggle.add(p);
+                      TpToggle.add(p.getUniqueId());
                   }
                   else
                   {
-                      TpToggle.remove(p);
+                      TpToggle.remove(p.getUniqueId());
                       // Unlike the other replies, this one is sent without the prefix.
                       p.sendMessage("§7Teleportationen sind nun §aaktiviert§7!");
                   }

@@ -1,6 +1,7 @@
 /* Stand-in of the Bukkit 1.8 server (stubs/): only what the plugin calls, not the real server. */
 package org.bukkit.entity;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.UUID;
 
@@ -19,7 +20,7 @@ import org.bukkit.inventory.PlayerInventory;
 public abstract class Player implements Entity, CommandSender {
 	private final Server server;
 	private final String name;
-	private final UUID uuid = UUID.randomUUID();
+	private final UUID uuid;
 	private final List<String> permissions;
 	private Location location;
 	private double health = 20;
@@ -34,6 +35,8 @@ public abstract class Player implements Entity, CommandSender {
 	protected Player(Server server, String name, Location location, List<String> permissions) {
 		this.server = server;
 		this.name = name;
+		// As on a server in offline mode, the same name keeps the same UUID across sessions.
+		this.uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
 		this.location = location;
 		this.permissions = permissions;
 	}
