@@ -30,9 +30,9 @@ public class BurnCommand implements CommandExecutor{
 						int dauer = (Integer.parseInt(args[1]) * 20);
 						// getPlayer returns null for an offline or unknown name; setFireTicks then
 						// throws, and the catch below reports it.
-						Player z = c.getServer().getPlayer(args[0]);
-						z.setFireTicks(dauer);
-						c.sendMessage(data.getPrefix() + "§7Du hast §6"+ z.getName() + " §7angezündet!");
+						Player target = c.getServer().getPlayer(args[0]);
+						target.setFireTicks(dauer);
+						c.sendMessage(data.getPrefix() + "§7Du hast §6"+ target.getName() + " §7angezündet!");
 						return true;
 						}catch(NullPointerException e) {
 							c.sendMessage(data.getPrefix() + "§cDieser Spieler ist nicht online oder existiert nicht!");
@@ -44,36 +44,36 @@ public class BurnCommand implements CommandExecutor{
 					}
 				}
 				if(sender instanceof Player) {
-					Player c = (Player) sender;
+					Player p = (Player) sender;
 					if(cmd.getName().equalsIgnoreCase("burn")) {
 						// Players need system.burn, and more than two arguments get a generic
 						// usage error instead of return true.
-						if(c.hasPermission("system.burn")) {
+						if(p.hasPermission("system.burn")) {
 							if(args.length == 0) {
-								c.sendMessage(data.getPrefix() + "§cBitte benutze: /burn <Spieler> <Dauer>");
+								p.sendMessage(data.getPrefix() + "§cBitte benutze: /burn <Spieler> <Dauer>");
 								return true;
 							}else if(args.length == 1) {
-								c.sendMessage(data.getPrefix() + "§cFalsche Benutzung: /burn <Spieler> <Dauer>");
+								p.sendMessage(data.getPrefix() + "§cFalsche Benutzung: /burn <Spieler> <Dauer>");
 								return true;
 							}else if(args.length == 2) {
 								try {
 								int dauer = (Integer.parseInt(args[1]) * 20);
-								Player z = c.getServer().getPlayer(args[0]);
-								z.setFireTicks(dauer);
-								c.sendMessage(data.getPrefix() + "§7Du hast §6"+ z.getName() + " §7angezündet!");
+								Player target = p.getServer().getPlayer(args[0]);
+								target.setFireTicks(dauer);
+								p.sendMessage(data.getPrefix() + "§7Du hast §6"+ target.getName() + " §7angezündet!");
 								return true;
 								}catch(NullPointerException e) {
-									c.sendMessage(data.getPrefix() + "§cDieser Spieler ist nicht online oder existiert nicht!");
+									p.sendMessage(data.getPrefix() + "§cDieser Spieler ist nicht online oder existiert nicht!");
 									return true;
 								}catch(NumberFormatException e) {
-									c.sendMessage(data.getPrefix() + "§cFalsche Benutzung: /burn <Spieler> <Dauer>");
+									p.sendMessage(data.getPrefix() + "§cFalsche Benutzung: /burn <Spieler> <Dauer>");
 									return true;
 								}
 							}else {
-								c.sendMessage(data.getPrefix() + "§cFalsche Benutzung!");
+								p.sendMessage(data.getPrefix() + "§cFalsche Benutzung!");
 							}
 						}else {
-							c.sendMessage(data.getPrefix() + data.getnoPerm());
+							p.sendMessage(data.getPrefix() + data.getnoPerm());
 						}
 					} 
 				}

@@ -22,16 +22,16 @@ public class DelWarpCommand implements CommandExecutor{
 				if(args.length == 1) {
 					// The path is relative to the server's working directory. The file is reread
 					// on every call, so edits made outside the plugin are seen.
-					File file1 = new File("plugins/EssentialsRelPlus", "warps.yml");
-					FileConfiguration cfg1 = YamlConfiguration.loadConfiguration(file1);
+					File file = new File("plugins/EssentialsRelPlus", "warps.yml");
+					FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 					// A warp counts as present when getString finds a value under its name.
-					if(!(cfg1.getString(args[0]) == null)) {
+					if(!(cfg.getString(args[0]) == null)) {
 						// Setting null removes the key in memory. The file changes only once save
 						// succeeds.
-						cfg1.set(args[0], null);
+						cfg.set(args[0], null);
 						p.sendMessage(data.getPrefix() + "§7Der Warp §b" + args[0] + " §7wurde gelÃ¶scht!");
 						try {
-							cfg1.save(file1);
+							cfg.save(file);
 						}catch (IOException e) {
 							e.printStackTrace();
 						}

@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
 public class MSGCommand implements CommandExecutor{
 
   @Override
-  public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
     if (!(sender instanceof Player)) {
         System.out.println("Nicht f\ufffdr die Konsole!");
         return false;

@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
 
 public class PingCommand implements CommandExecutor{
   @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String arg2, String[] args)  {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)  {
     if (args.length == 0) {
       if (sender instanceof Player) {
         Player p = (Player) sender;

@@ -13,7 +13,7 @@ import org.bukkit.entity.Player;
 public class ReplyCommand implements CommandExecutor {
 
   @Override
-  public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
     if (!(sender instanceof Player)) {
       System.out.println(data.getPrefix() + "Nicht fuer die Konsole!");
       return false;

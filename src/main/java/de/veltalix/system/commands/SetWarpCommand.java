@@ -17,11 +17,11 @@ import org.bukkit.entity.Player;
 public class SetWarpCommand implements CommandExecutor{
 
     @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String setwarp, String[] args) {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
       // Warps are kept in plugins/EssentialsRelPlus/warps.yml, relative to the server's working
       // directory, and the file is reloaded on every call.
-      File file1 = new File("plugins/EssentialsRelPlus", "warps.yml");
-      FileConfiguration cfg1 = YamlConfiguration.loadConfiguration(file1);
+      File file = new File("plugins/EssentialsRelPlus", "warps.yml");
+      FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
       if (sender instanceof Player) {
         Player p = (Player) sender;
         if (p.hasPermission("system.setwarp")) {
@@ -35,15 +35,15 @@ public class SetWarpCommand implements CommandExecutor{
             double pitch = p.getLocation().getPitch();
             // Each warp is a section named after its argument; reusing a name overwrites it, and a
             // dot in the name creates nested sections.
-            cfg1.set(args[0] + ".world", world);
-            cfg1.set(args[0] + ".x", x);
-            cfg1.set(args[0] + ".y", y);
-            cfg1.set(args[0] + ".z", z);
-            cfg1.set(args[0] + ".yaw", yaw);
-            cfg1.set(args[0] + ".pitch", pitch);
+            cfg.set(args[0] + ".world", world);
+            cfg.set(args[0] + ".x", x);
+            cfg.set(args[0] + ".y", y);
+            cfg.set(args[0] + ".z", z);
+            cfg.set(args[0] + ".yaw", yaw);
+            cfg.set(args[0] + ".pitch", pitch);
             // A failed save is logged and told to the player instead of the confirmation.
             try {
-              cfg1.save(file1);
+              cfg.save(file);
             } catch (IOException e) {
               e.printStackTrace();
               p.sendMessage(data.getPrefix() + "§cDer Warp konnte nicht gespeichert werden!");

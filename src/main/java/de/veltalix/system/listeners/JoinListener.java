@@ -16,8 +16,8 @@ public class JoinListener implements Listener{
 		// The messages are read from the config on every join. Colour codes are translated before
 		// %player% is filled in, so only the configured text gets coloured.
 		String jtmsg = Main.getInstance().getConfig().getString("join_team_message");
-		String message = ChatColor.translateAlternateColorCodes('&', jtmsg);
-		String jtmessage = message.replace("%player%", e.getPlayer().getName());
+		String jtColored = ChatColor.translateAlternateColorCodes('&', jtmsg);
+		String jtmessage = jtColored.replace("%player%", e.getPlayer().getName());
 		
 		String jmsg = Main.getInstance().getConfig().getString("join_message");
 		String jmessage = ChatColor.translateAlternateColorCodes('&', jmsg);

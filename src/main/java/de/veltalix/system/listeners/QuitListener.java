@@ -11,7 +11,7 @@ import org.bukkit.event.player.PlayerQuitEvent;
 public class QuitListener implements Listener{
 
 	@EventHandler
-	public void onJoin(PlayerQuitEvent e) {
+	public void onQuit(PlayerQuitEvent e) {
 			
 		// Both messages are built on every quit. Colour codes are translated first, so the
 		// inserted player name is never turned into colours.
