@@ -7,7 +7,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.Inventory;
 
 /**
  * Opens another online player's live inventory for the sender, so changes made in that view apply
@@ -28,8 +27,7 @@ public class InvseeCommand implements CommandExecutor {
           // For an offline or unknown name t is null, and the exception from getInventory is what
           // leads to the not-online message.
           try {
-            Inventory tinv = t.getInventory();
-            p.openInventory(tinv);
+            p.openInventory(t.getInventory());
           } catch (Exception e) {
             p.sendMessage(data.getPrefix() + "§cDer Spieler §6" + args[0] + "§cist aktuell nicht online!");
           }

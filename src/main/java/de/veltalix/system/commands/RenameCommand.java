@@ -46,10 +46,7 @@ public class RenameCommand implements CommandExecutor {
    */
   public String formatAll(String format) {
     // Replace color codes
-
-    format = format.replaceAll("&", "§");
-
-    return format;
+    return format.replaceAll("&", "§");
   }
 
   /**

@@ -37,7 +37,6 @@ public class WarpsCommand implements CommandExecutor {
 							p.sendMessage(data.getPrefix() + "§7" + i + ". §b'" + key + "'");
 						}							
 					}
-					i = 0;
 					return true;
 				} else {
 					p.sendMessage(data.getPrefix() + "§c/warps");

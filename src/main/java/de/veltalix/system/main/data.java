@@ -9,13 +9,11 @@ public class data {
 	public static String getPrefix(){
 		// Reads Main.cfg on every call, so it reflects the file loaded in onEnable, with & codes
 		// turned into colours.
-		String p = ChatColor.translateAlternateColorCodes('&', Main.cfg.getString("prefix"));
-		return p;
+		return ChatColor.translateAlternateColorCodes('&', Main.cfg.getString("prefix"));
 	}
 	
 	public static String getnoPerm(){
-		String n = ChatColor.translateAlternateColorCodes('&', Main.cfg.getString("noperm"));
-		return n;
+		return ChatColor.translateAlternateColorCodes('&', Main.cfg.getString("noperm"));
 	}
 
 }
