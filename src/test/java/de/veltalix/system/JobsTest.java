@@ -165,7 +165,7 @@ class JobsTest extends PluginTest {
 	void craft() {
 		run("Alice /craft");
 		assertEquals("Crafting", player("Alice").getOpenInventory().getTitle());
-		assertEquals(58, (int) player("Alice").getWorld().getBlocks().get("0 0 0"));
+		assertEquals(Material.WORKBENCH, player("Alice").getWorld().getBlocks().get("0 0 0"));
 	}
 
 	@Test

@@ -7,7 +7,7 @@ import java.util.Map;
 public class World {
 	private final String name;
 	private long time;
-	private final Map<String, Integer> blocks = new HashMap<>();
+	private final Map<String, Material> blocks = new HashMap<>();
 
 	public World(String name) {
 		this.name = name;
@@ -25,8 +25,8 @@ public class World {
 		this.time = time;
 	}
 
-	/** The block ids set through Location.getBlock(), by "x y z"; air where none was set. */
-	public Map<String, Integer> getBlocks() {
+	/** The block types set through Location.getBlock(), by "x y z"; air where none was set. */
+	public Map<String, Material> getBlocks() {
 		return blocks;
 	}
 }

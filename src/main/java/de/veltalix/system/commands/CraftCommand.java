@@ -3,6 +3,7 @@ package de.veltalix.system.commands;
 import de.veltalix.system.main.data;
 
 import org.bukkit.Location;
+import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -23,8 +24,8 @@ public class CraftCommand implements CommandExecutor {
 		craft.setY(0);
 		craft.setZ(0);
 		
-		// Sets the block at 0,0,0 of the player's world to type ID 58.
-		craft.getBlock().setTypeId(58);
+		// Sets the block at 0,0,0 of the player's world to a workbench.
+		craft.getBlock().setType(Material.WORKBENCH);
 		
 		// force=true opens the window even if that block does not match.
 		p.openWorkbench(craft, true);

@@ -1,6 +1,7 @@
 /* Stand-in of the Bukkit 1.8 server (stubs/): only what the plugin calls, not the real server. */
 package org.bukkit.block;
 
+import org.bukkit.Material;
 import org.bukkit.World;
 
 public class Block {
@@ -12,7 +13,7 @@ public class Block {
 		this.key = x + " " + y + " " + z;
 	}
 
-	public void setTypeId(int id) {
-		world.getBlocks().put(key, id);
+	public void setType(Material type) {
+		world.getBlocks().put(key, type);
 	}
 }
